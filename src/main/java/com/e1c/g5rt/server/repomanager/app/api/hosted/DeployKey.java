@@ -60,7 +60,7 @@ public final class DeployKey {
         DeployKey deployKey = (DeployKey) o;
         return canPush == deployKey.canPush && id.equals(deployKey.id)
                 && title.equals(deployKey.title) && key.equals(deployKey.key)
-                && createdAt.equals(deployKey.createdAt);
+                && Objects.equals(createdAt, deployKey.createdAt);
     }
 
     @Override

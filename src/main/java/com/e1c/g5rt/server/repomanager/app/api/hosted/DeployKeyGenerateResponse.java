@@ -73,8 +73,8 @@ public final class DeployKeyGenerateResponse {
         DeployKeyGenerateResponse that = (DeployKeyGenerateResponse) o;
         return canPush == that.canPush && id.equals(that.id) && title
                 .equals(that.title) && Arrays
-                        .equals(privateKey, that.privateKey) && createdAt
-                                .equals(that.createdAt);
+                        .equals(privateKey, that.privateKey) && Objects
+                                .equals(createdAt, that.createdAt);
     }
 
     /**
