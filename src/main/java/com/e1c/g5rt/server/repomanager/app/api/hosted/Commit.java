@@ -28,15 +28,15 @@ public final class Commit {
         return new CommitBuilder(id);
     }
 
-    private Commit(CommitBuilder b) {
-        this.authorEmail = b.authorEmail;
-        this.authorName = b.authorName;
-        this.authoredDate = b.authoredDate;
-        this.committedDate = b.committedDate;
-        this.committerEmail = b.committerEmail;
-        this.committerName = b.committerName;
-        this.id = b.id;
-        this.message = b.message;
+    private Commit(CommitBuilder builder) {
+        this.authorEmail = builder.authorEmail;
+        this.authorName = builder.authorName;
+        this.authoredDate = builder.authoredDate;
+        this.committedDate = builder.committedDate;
+        this.committerEmail = builder.committerEmail;
+        this.committerName = builder.committerName;
+        this.id = builder.id;
+        this.message = builder.message;
     }
 
     public String getAuthorEmail() {
